@@ -1,0 +1,51 @@
+package gen;
+
+import edu.neu.ccs.demeterf.Traversal;
+
+import java.io.InputStream;
+import java.io.Reader;
+import java.io.StringBufferInputStream;
+
+/**
+ * Buy carries no data, so any two Buy instances are equal.
+ */
+public class Buy extends TransactionType {
+
+    public Buy(){
+	;
+    }
+    public boolean equals(Object o){
+	if (!(o instanceof Buy))
+	    return false;
+	Buy oo= (Buy)o;
+	return true;
+    }
+
+    /**
+     * The parse_2, parse_3 and parse_4 methods return Buy; the parse overloads below widen the
+     * result to TransactionType.
+     */
+    static public Buy parse_2(String inpt) throws ParseException{
+	return new TheParser(new StringBufferInputStream(inpt)).parse_Buy();}
+    static public Buy parse_3(java.io.InputStream inpt) throws ParseException{
+	return new TheParser(inpt).parse_Buy();}
+    static public Buy parse_4(java.io.Reader inpt) throws ParseException{
+	return new TheParser(inpt).parse_Buy();}
+  public String print(){
+      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
+      return str.toString();
+  }
+  /**
+   * The parse overloads return TransactionType, so code that only sees the supertype can call
+   * them.
+   */
+  public static TransactionType parse(Reader reader) throws ParseException {
+    return Buy.parse_4(reader);
+  }
+  public static TransactionType parse(InputStream stream) throws ParseException {
+    return Buy.parse_3(stream);
+  }
+  public static TransactionType parse(String s) throws ParseException {
+    return Buy.parse_2(s);
+  }
+}

@@ -1,0 +1,49 @@
+package gen;
+
+import edu.neu.ccs.demeterf.Traversal;
+
+import java.io.InputStream;
+import java.io.Reader;
+import java.io.StringBufferInputStream;
+
+/**
+ * Create carries no data, so every Create equals every other Create.
+ */
+public class Create extends TransactionType {
+
+    public Create(){
+	;
+    }
+    public boolean equals(Object o){
+	if (!(o instanceof Create))
+	    return false;
+	Create oo= (Create)o;
+	return true;
+    }
+
+    /**
+     * The numbered parse methods return Create; the parse overloads widen it to TransactionType.
+     */
+    static public Create parse_2(String inpt) throws ParseException{
+	return new TheParser(new StringBufferInputStream(inpt)).parse_Create();}
+    static public Create parse_3(java.io.InputStream inpt) throws ParseException{
+	return new TheParser(inpt).parse_Create();}
+    static public Create parse_4(java.io.Reader inpt) throws ParseException{
+	return new TheParser(inpt).parse_Create();}
+  public String print(){
+      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
+      return str.toString();
+  }
+  /**
+   * Lets callers that expect a TransactionType parse a Create directly.
+   */
+  public static TransactionType parse(Reader reader) throws ParseException {
+    return Create.parse_4(reader);
+  }
+  public static TransactionType parse(InputStream stream) throws ParseException {
+    return Create.parse_3(stream);
+  }
+  public static TransactionType parse(String s) throws ParseException {
+    return Create.parse_2(s);
+  }
+}

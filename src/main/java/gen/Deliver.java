@@ -1,0 +1,49 @@
+package gen;
+
+import edu.neu.ccs.demeterf.Traversal;
+
+import java.io.InputStream;
+import java.io.Reader;
+import java.io.StringBufferInputStream;
+
+/**
+ * Deliver carries no data, so any two instances are equal.
+ */
+public class Deliver extends TransactionType {
+
+    public Deliver(){
+	;
+    }
+    public boolean equals(Object o){
+	if (!(o instanceof Deliver))
+	    return false;
+	Deliver oo= (Deliver)o;
+	return true;
+    }
+
+    /**
+     * The numbered parse methods return Deliver; the parse overloads below return TransactionType.
+     */
+    static public Deliver parse_2(String inpt) throws ParseException{
+	return new TheParser(new StringBufferInputStream(inpt)).parse_Deliver();}
+    static public Deliver parse_3(java.io.InputStream inpt) throws ParseException{
+	return new TheParser(inpt).parse_Deliver();}
+    static public Deliver parse_4(java.io.Reader inpt) throws ParseException{
+	return new TheParser(inpt).parse_Deliver();}
+  public String print(){
+      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
+      return str.toString();
+  }
+  /**
+   * Overloads returning the supertype for callers that work with TransactionType.
+   */
+  public static TransactionType parse(Reader reader) throws ParseException {
+    return Deliver.parse_4(reader);
+  }
+  public static TransactionType parse(InputStream stream) throws ParseException {
+    return Deliver.parse_3(stream);
+  }
+  public static TransactionType parse(String s) throws ParseException {
+    return Deliver.parse_2(s);
+  }
+}

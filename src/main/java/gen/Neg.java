@@ -1,0 +1,49 @@
+package gen;
+
+import edu.neu.ccs.demeterf.Traversal;
+
+import java.io.InputStream;
+import java.io.Reader;
+import java.io.StringBufferInputStream;
+
+/**
+ * Neg carries no data, so every Neg is equal to every other Neg.
+ */
+public class Neg extends Sign {
+
+    public Neg(){
+	;
+    }
+    public boolean equals(Object o){
+	if (!(o instanceof Neg))
+	    return false;
+	Neg oo= (Neg)o;
+	return true;
+    }
+
+    /**
+     * The numbered parse methods return Neg; the parse overloads below return the supertype Sign.
+     */
+    static public Neg parse_2(String inpt) throws ParseException{
+	return new TheParser(new StringBufferInputStream(inpt)).parse_Neg();}
+    static public Neg parse_3(java.io.InputStream inpt) throws ParseException{
+	return new TheParser(inpt).parse_Neg();}
+    static public Neg parse_4(java.io.Reader inpt) throws ParseException{
+	return new TheParser(inpt).parse_Neg();}
+  public String print(){
+      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
+      return str.toString();
+  }
+  /**
+   * Lets code that expects a Sign parse a Neg directly.
+   */
+  public static Sign parse(Reader reader) throws ParseException {
+    return Neg.parse_4(reader);
+  }
+  public static Sign parse(InputStream stream) throws ParseException {
+    return Neg.parse_3(stream);
+  }
+  public static Sign parse(String s) throws ParseException {
+    return Neg.parse_2(s);
+  }
+}

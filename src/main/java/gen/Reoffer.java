@@ -1,0 +1,48 @@
+package gen;
+
+import edu.neu.ccs.demeterf.Traversal;
+
+import java.io.InputStream;
+import java.io.Reader;
+import java.io.StringBufferInputStream;
+
+//#class Reoffer
+public class Reoffer extends TransactionType{
+  /**
+   * Reoffer has no fields, so all instances are equal; it prints as "REOFFER".
+   */
+  public boolean equals(Object o){
+    if (!(o instanceof Reoffer)) return false;
+    Reoffer oo = (Reoffer) o;
+    return true;
+  }
+  /**
+   * The typed parse_2 to parse_4 exist so the parse overloads below can return TransactionType
+   * while keeping the usual names.
+   */
+  public static Reoffer parse_2(String inpt) throws ParseException{
+    return new TheParser(new StringBufferInputStream(inpt)).parse_Reoffer();
+  }
+  public static Reoffer parse_3(InputStream inpt) throws ParseException{
+    return new TheParser(inpt).parse_Reoffer();
+  }
+  public static Reoffer parse_4(Reader inpt) throws ParseException{
+    return new TheParser(inpt).parse_Reoffer();
+  }
+  public String print(){
+    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+  }
+  /**
+   * Returns the TransactionType supertype, matching the other transaction kinds; the actual object
+   * is a Reoffer.
+   */
+  public static TransactionType parse(Reader reader) throws ParseException{
+    return parse_4(reader);
+  }
+  public static TransactionType parse(InputStream stream) throws ParseException{
+    return parse_3(stream);
+  }
+  public static TransactionType parse(String s) throws ParseException{
+    return parse_2(s);
+  }
+}

@@ -1,0 +1,36 @@
+package gen;
+
+import edu.neu.ccs.demeterf.Traversal;
+
+import java.io.InputStream;
+import java.io.Reader;
+import java.io.StringBufferInputStream;
+
+/**
+ * Abstract root of the transaction kinds; the concrete kind is picked while parsing.
+ */
+public abstract class TransactionType{
+
+  public TransactionType(){}
+  
+  /**
+   * Parses a whole transaction type from the given text.
+   */
+  public static TransactionType parse(String inpt) throws ParseException {
+    return new TheParser(new StringBufferInputStream(inpt)).parse_TransactionType();
+  }
+  
+  public static TransactionType parse(InputStream inpt) throws ParseException {
+    return new TheParser(inpt).parse_TransactionType();
+  }
+  
+  public static TransactionType parse(Reader inpt) throws ParseException {
+    return new TheParser(inpt).parse_TransactionType();
+  }
+  
+  public String print() {
+    Traversal trav = new Traversal(new Print());
+    Print._LT traversal = ((Print._LT) trav.traverse(this));
+    return traversal.toString();
+  }
+}
