@@ -31,9 +31,12 @@ public class AccountUpdater {
     }
 
     private static void pay(Accounts accounts, PlayerID from, PlayerID to, double amount) {
-      Pair<PlayerID, Double> payer = accounts.accounts.find(new PlayerAccountComparator(new Pair<PlayerID, Double>(from, 0.0)));
-      payer.b = payer.b - amount;
-      Pair<PlayerID, Double> payee = accounts.accounts.find(new PlayerAccountComparator(new Pair<PlayerID, Double>(to, 0.0)));
-      payee.b = payee.b + amount;
+      credit(accounts, from, -amount);
+      credit(accounts, to, amount);
+    }
+
+    private static void credit(Accounts accounts, PlayerID id, double amount) {
+      Pair<PlayerID, Double> account = accounts.accounts.find(new PlayerAccountComparator(new Pair<PlayerID, Double>(id, 0.0)));
+      account.b = account.b + amount;
     }
 }
