@@ -98,9 +98,10 @@ public class Administrator {
 				sellerIDAndStore.b.forSale = sellerIDAndStore.b.forSale.push(new Derivative(der.name,der.seller,new None(),der.price,der.type,new None(),new None()));
 				existingStore.stores = existingStore.stores.replace(new PlayerStoreComparator(sellerIDAndStore.a), sellerIDAndStore);
 			}
-			// This pass includes the violator itself, so it needs a store entry as well.
+			// This pass includes the violator itself; a player with no store entry bought nothing.
 			for(Player otherPlayer : players.players) {
 				Pair<PlayerID, PlayerStore> otherPIDAndStore = existingStore.stores.find(new PlayerStoreComparator(otherPlayer.id));
+				if (otherPIDAndStore == null) continue;
 				List<Derivative> otherPlayerBoughtStore = otherPIDAndStore.b.bought;
 				for (Derivative der : otherPlayerBoughtStore) {
 					if (der.seller.equals(player.id)) {
