@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 import edu.neu.ccs.demeterf.demfgen.lib.List;
 
 import java.io.StringBufferInputStream;
@@ -37,9 +37,9 @@ public class Accounts {
     static public Accounts parse(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Accounts();}
   /**
-   * Field marker class that Fields$any traversal control uses to refer to accounts.
+   * Field marker class that Fields.any traversal control uses to refer to accounts.
    */
-  public static class accounts extends Fields$any {}
+  public static class accounts extends Fields.any {}
   public String print(){
       Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
       return str.toString();

@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 import edu.neu.ccs.demeterf.demfgen.lib.List;
 
 import java.io.StringBufferInputStream;
@@ -34,7 +34,7 @@ public class Assignment {
   /**
    * Field marker class for traversal control, named after the literals field.
    */
-  public static class literals extends Fields$any {}
+  public static class literals extends Fields.any {}
   public String print(){
       Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
       return str.toString();

@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 
 import java.io.StringBufferInputStream;
 
@@ -38,12 +38,12 @@ public class Config {
     static public Config parse(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Config();}
   /**
-   * Marker classes, one per field, that Fields$any traversal control can select.
+   * Marker classes, one per field, that Fields.any traversal control can select.
    */
-  public static class init extends Fields$any {}
-  public static class maxRounds extends Fields$any {}
-  public static class timeslot extends Fields$any {}
-  public static class mindec extends Fields$any {}
+  public static class init extends Fields.any {}
+  public static class maxRounds extends Fields.any {}
+  public static class timeslot extends Fields.any {}
+  public static class mindec extends Fields.any {}
   public String print(){
       Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
       return str.toString();

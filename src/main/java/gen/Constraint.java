@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 import edu.neu.ccs.demeterf.demfgen.lib.List;
 
 import java.io.StringBufferInputStream;
@@ -46,9 +46,9 @@ public class Constraint {
 	    /**
 	     * Marker classes that let traversal control refer to each field.
 	     */
-	    public static class weight extends Fields$any {}
-	    public static class relation extends Fields$any {}
-	    public static class variables extends Fields$any {}
+	    public static class weight extends Fields.any {}
+	    public static class relation extends Fields.any {}
+	    public static class variables extends Fields.any {}
 	    public String print(){
 	    	Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
 	    	return str.toString();

@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 import edu.neu.ccs.demeterf.demfgen.lib.Option;
 
 import java.io.StringBufferInputStream;
@@ -50,15 +50,15 @@ public class Derivative {
     static public Derivative parse(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Derivative();}
   /**
-   * Marker classes that Fields$any traversal control uses to pick each field.
+   * Marker classes that Fields.any traversal control uses to pick each field.
    */
-  public static class name extends Fields$any {}
-  public static class seller extends Fields$any {}
-  public static class optbuyer extends Fields$any {}
-  public static class price extends Fields$any {}
-  public static class type extends Fields$any {}
-  public static class optraw extends Fields$any {}
-  public static class optfinished extends Fields$any {}
+  public static class name extends Fields.any {}
+  public static class seller extends Fields.any {}
+  public static class optbuyer extends Fields.any {}
+  public static class price extends Fields.any {}
+  public static class type extends Fields.any {}
+  public static class optraw extends Fields.any {}
+  public static class optfinished extends Fields.any {}
   /**
    * Prints by running a Traversal with Print and converting the result to a string.
    */

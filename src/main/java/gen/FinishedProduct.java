@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 
 import java.io.StringBufferInputStream;
 
@@ -38,8 +38,8 @@ public class FinishedProduct {
   /**
    * Marker classes that let traversal control pick the ip and quality fields.
    */
-  public static class ip extends Fields$any {}
-  public static class quality extends Fields$any {}
+  public static class ip extends Fields.any {}
+  public static class quality extends Fields.any {}
   public String print(){
       Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
       return str.toString();

@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 import edu.neu.ccs.demeterf.demfgen.lib.List;
 
 import java.io.StringBufferInputStream;
@@ -36,7 +36,7 @@ public class History {
 	return new TheParser(inpt).parse_History();}
     static public History parse(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_History();}
-  public static class rounds extends Fields$any {}
+  public static class rounds extends Fields.any {}
   public String print(){
       Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
       return str.toString();

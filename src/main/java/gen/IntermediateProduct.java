@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 
 import java.io.StringBufferInputStream;
 
@@ -33,7 +33,7 @@ public class IntermediateProduct {
 	return new TheParser(inpt).parse_IntermediateProduct();}
     static public IntermediateProduct parse(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_IntermediateProduct();}
-  public static class assignment extends Fields$any {}
+  public static class assignment extends Fields.any {}
   public String print(){
       Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
       return str.toString();

@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 
 import java.io.StringBufferInputStream;
 
@@ -32,11 +32,11 @@ public class Literal {
 	return new TheParser(inpt).parse_Literal();}
     static public Literal parse(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Literal();}
-  public static class sign extends Fields$any {}
+  public static class sign extends Fields.any {}
   /**
    * The trailing underscore distinguishes this marker class from the var field.
    */
-  public static class var_ extends Fields$any {}
+  public static class var_ extends Fields.any {}
   public String print(){
       Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
       return str.toString();

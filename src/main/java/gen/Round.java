@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 import edu.neu.ccs.demeterf.demfgen.lib.List;
 
 import java.io.InputStream;
@@ -49,8 +49,8 @@ public class Round{
     return new TheParser(inpt).parse_Round();
   }
   
-  public static class num extends Fields$any {}
-  public static class ptransactions extends Fields$any {}
+  public static class num extends Fields.any {}
+  public static class ptransactions extends Fields.any {}
   
   public String print() {
     Traversal trav = new Traversal(new Print());

@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 import edu.neu.ccs.demeterf.demfgen.lib.List;
 
 import java.io.InputStream;
@@ -42,7 +42,7 @@ public class Store{
   /**
    * Marker type naming the stores field for traversal control.
    */
-  public static class stores extends Fields$any {}
+  public static class stores extends Fields.any {}
   
   public String print() {
     Traversal trav = new Traversal(new Print());

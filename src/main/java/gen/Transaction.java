@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 
 import java.io.InputStream;
 import java.io.Reader;
@@ -47,8 +47,8 @@ public class Transaction{
   /**
    * Marker types naming each field, used to steer DemeterF traversals.
    */
-  public static class ttype extends Fields$any {}
-  public static class deriv extends Fields$any {}
+  public static class ttype extends Fields.any {}
+  public static class deriv extends Fields.any {}
   
   public String print() {
     Traversal trav = new Traversal(new Print());

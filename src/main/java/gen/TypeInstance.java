@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 
 import java.io.InputStream;
 import java.io.Reader;
@@ -41,7 +41,7 @@ public class TypeInstance{
   /**
    * Marker naming the rel field for traversal control.
    */
-  public static class rel extends Fields$any {}
+  public static class rel extends Fields.any {}
   
   public String print() {
     Traversal trav = new Traversal(new Print());

@@ -1,7 +1,7 @@
 package gen;
 
 import edu.neu.ccs.demeterf.Traversal;
-import edu.neu.ccs.demeterf.control.Fields$any;
+import edu.neu.ccs.demeterf.control.Fields;
 
 import java.io.InputStream;
 import java.io.Reader;
@@ -41,7 +41,7 @@ public class Variable{
   /**
    * Marker naming the v field for traversal control.
    */
-  public static class v extends Fields$any {}
+  public static class v extends Fields.any {}
   
   public String print() {
     Traversal trav = new Traversal(new Print());

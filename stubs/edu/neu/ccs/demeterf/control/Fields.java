@@ -2,6 +2,8 @@
 package edu.neu.ccs.demeterf.control;
 
 /**
- * Holds the field marker Fields.any, inherited from Fields$any.Named.
+ * Holds the field marker Fields.any that the gen classes' field classes extend.
  */
-public class Fields implements Fields$any.Named {}
+public class Fields {
+  public static class any {}
+}
