@@ -12,12 +12,10 @@ import java.io.StringBufferInputStream;
 public class Buy extends TransactionType {
 
     public Buy(){
-	;
     }
     public boolean equals(Object o){
 	if (!(o instanceof Buy))
 	    return false;
-	Buy oo= (Buy)o;
 	return true;
     }
 

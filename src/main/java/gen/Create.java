@@ -12,12 +12,10 @@ import java.io.StringBufferInputStream;
 public class Create extends TransactionType {
 
     public Create(){
-	;
     }
     public boolean equals(Object o){
 	if (!(o instanceof Create))
 	    return false;
-	Create oo= (Create)o;
 	return true;
     }
 

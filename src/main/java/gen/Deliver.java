@@ -12,12 +12,10 @@ import java.io.StringBufferInputStream;
 public class Deliver extends TransactionType {
 
     public Deliver(){
-	;
     }
     public boolean equals(Object o){
 	if (!(o instanceof Deliver))
 	    return false;
-	Deliver oo= (Deliver)o;
 	return true;
     }
 

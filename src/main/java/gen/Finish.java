@@ -12,12 +12,10 @@ import java.io.StringBufferInputStream;
 public class Finish extends TransactionType {
 
     public Finish(){
-	;
     }
     public boolean equals(Object o){
 	if (!(o instanceof Finish))
 	    return false;
-	Finish oo= (Finish)o;
 	return true;
     }
 

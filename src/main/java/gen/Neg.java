@@ -12,12 +12,10 @@ import java.io.StringBufferInputStream;
 public class Neg extends Sign {
 
     public Neg(){
-	;
     }
     public boolean equals(Object o){
 	if (!(o instanceof Neg))
 	    return false;
-	Neg oo= (Neg)o;
 	return true;
     }
 

@@ -19,9 +19,8 @@ public class PlayerStore{
   public boolean equals(Object o){
     if (!(o instanceof PlayerStore)) return false;
     PlayerStore oo = (PlayerStore) o;
-    // The Object cast sends the call to the list's own equals, so equality depends on how List
-    // compares its elements; a null list throws here.
-    if ((((Object)this.forSale).equals(oo.forSale)) && (((Object)this.bought).equals(oo.bought))){
+    // Equality depends on how List compares its elements; a null list throws here.
+    if ((this.forSale.equals(oo.forSale)) && (this.bought.equals(oo.bought))){
       return true;
     }
     return false;

@@ -22,7 +22,7 @@ public class PlayerTransaction{
     PlayerTransaction oo = (PlayerTransaction) o;
     // The player is compared first, so a null player throws before the transactions are looked at;
     // the list uses its own equals.
-    if ((this.player.equals(oo.player)) && (((Object)this.transactions).equals(oo.transactions))){
+    if ((this.player.equals(oo.player)) && (this.transactions.equals(oo.transactions))){
       return true;
     }
     return false;
@@ -36,11 +36,7 @@ public class PlayerTransaction{
   public static PlayerTransaction parse(Reader inpt) throws ParseException{
     return new TheParser(inpt).parse_PlayerTransaction();
   }
-  /**
-   * Field marker for traversal control; its name is player_2 instead of player, so refer to it by
-   * that name.
-   */
-  public static class player_2 extends Fields.any{}
+  public static class player extends Fields.any{}
   public static class transactions extends Fields.any{}
   public String print(){
     return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();

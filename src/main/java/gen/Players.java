@@ -20,7 +20,7 @@ public class Players{
     Players oo = (Players) o;
     // Equality rests entirely on the list's equals, so order and length both matter; a null list
     // throws.
-    return (((Object)this.players).equals(oo.players));
+    return this.players.equals(oo.players);
   }
   public static Players parse(String inpt) throws ParseException{
     return new TheParser(new StringBufferInputStream(inpt)).parse_Players();

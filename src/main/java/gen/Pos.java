@@ -13,7 +13,6 @@ public class Pos extends Sign{
    */
   public boolean equals(Object o){
     if (!(o instanceof Pos)) return false;
-    Pos oo = (Pos) o;
     return true;
   }
   /**

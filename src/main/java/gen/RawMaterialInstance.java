@@ -21,7 +21,7 @@ public class RawMaterialInstance{
     RawMaterialInstance oo = (RawMaterialInstance) o;
     // Compares through the list's own equals, so the order of constraints matters; a null list
     // throws.
-    return (((Object)this.constraints).equals(oo.constraints));
+    return this.constraints.equals(oo.constraints);
   }
   public static RawMaterialInstance parse(String inpt) throws ParseException{
     return new TheParser(new StringBufferInputStream(inpt)).parse_RawMaterialInstance();

@@ -13,7 +13,6 @@ public class Reoffer extends TransactionType{
    */
   public boolean equals(Object o){
     if (!(o instanceof Reoffer)) return false;
-    Reoffer oo = (Reoffer) o;
     return true;
   }
   /**
