@@ -10,7 +10,6 @@ import gen.Deliver;
 import gen.Derivative;
 import gen.Finish;
 import gen.Player;
-import gen.PlayerID;
 import gen.PlayerTransaction;
 import gen.Reoffer;
 import gen.Store;
@@ -104,9 +103,8 @@ public class PlayerProcessor {
       //deliver raw material for all derivatives
       List<Derivative> dersWithRM = DeliverAgent.deliverRawMaterial(dersThatNeedRM);
       for(Derivative der : dersWithRM) {
-        // optbuyer.inner() is cast to PlayerID. Derivatives needing raw material are expected to
-        // have a buyer already.
-        System.out.println("Player "+ player.id.id + " is delivering raw material to Player " + ((PlayerID) der.optbuyer.inner()).id);
+        // Derivatives needing raw material are expected to have a buyer already.
+        System.out.println("Player "+ player.id.id + " is delivering raw material to Player " + der.optbuyer.inner().id);
         Transaction trans = new Transaction(new Deliver(), der);
         playerTrans.transactions = playerTrans.transactions.push(trans);
       }
