@@ -20,14 +20,14 @@ public class Buy extends TransactionType {
     }
 
     /**
-     * The parse_2, parse_3 and parse_4 methods return Buy; the parse overloads below widen the
+     * The parseBuy methods return Buy; the parse overloads below widen the
      * result to TransactionType.
      */
-    static public Buy parse_2(String inpt) throws ParseException{
+    static public Buy parseBuy(String inpt) throws ParseException{
 	return new TheParser(new StringBufferInputStream(inpt)).parse_Buy();}
-    static public Buy parse_3(java.io.InputStream inpt) throws ParseException{
+    static public Buy parseBuy(java.io.InputStream inpt) throws ParseException{
 	return new TheParser(inpt).parse_Buy();}
-    static public Buy parse_4(java.io.Reader inpt) throws ParseException{
+    static public Buy parseBuy(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Buy();}
   public String print(){
       Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
@@ -38,12 +38,12 @@ public class Buy extends TransactionType {
    * them.
    */
   public static TransactionType parse(Reader reader) throws ParseException {
-    return Buy.parse_4(reader);
+    return Buy.parseBuy(reader);
   }
   public static TransactionType parse(InputStream stream) throws ParseException {
-    return Buy.parse_3(stream);
+    return Buy.parseBuy(stream);
   }
   public static TransactionType parse(String s) throws ParseException {
-    return Buy.parse_2(s);
+    return Buy.parseBuy(s);
   }
 }

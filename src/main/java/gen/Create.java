@@ -20,13 +20,13 @@ public class Create extends TransactionType {
     }
 
     /**
-     * The numbered parse methods return Create; the parse overloads widen it to TransactionType.
+     * The parseCreate methods return Create; the parse overloads widen it to TransactionType.
      */
-    static public Create parse_2(String inpt) throws ParseException{
+    static public Create parseCreate(String inpt) throws ParseException{
 	return new TheParser(new StringBufferInputStream(inpt)).parse_Create();}
-    static public Create parse_3(java.io.InputStream inpt) throws ParseException{
+    static public Create parseCreate(java.io.InputStream inpt) throws ParseException{
 	return new TheParser(inpt).parse_Create();}
-    static public Create parse_4(java.io.Reader inpt) throws ParseException{
+    static public Create parseCreate(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Create();}
   public String print(){
       Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
@@ -36,12 +36,12 @@ public class Create extends TransactionType {
    * Lets callers that expect a TransactionType parse a Create directly.
    */
   public static TransactionType parse(Reader reader) throws ParseException {
-    return Create.parse_4(reader);
+    return Create.parseCreate(reader);
   }
   public static TransactionType parse(InputStream stream) throws ParseException {
-    return Create.parse_3(stream);
+    return Create.parseCreate(stream);
   }
   public static TransactionType parse(String s) throws ParseException {
-    return Create.parse_2(s);
+    return Create.parseCreate(s);
   }
 }

@@ -20,13 +20,13 @@ public class Deliver extends TransactionType {
     }
 
     /**
-     * The numbered parse methods return Deliver; the parse overloads below return TransactionType.
+     * The parseDeliver methods return Deliver; the parse overloads below return TransactionType.
      */
-    static public Deliver parse_2(String inpt) throws ParseException{
+    static public Deliver parseDeliver(String inpt) throws ParseException{
 	return new TheParser(new StringBufferInputStream(inpt)).parse_Deliver();}
-    static public Deliver parse_3(java.io.InputStream inpt) throws ParseException{
+    static public Deliver parseDeliver(java.io.InputStream inpt) throws ParseException{
 	return new TheParser(inpt).parse_Deliver();}
-    static public Deliver parse_4(java.io.Reader inpt) throws ParseException{
+    static public Deliver parseDeliver(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Deliver();}
   public String print(){
       Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
@@ -36,12 +36,12 @@ public class Deliver extends TransactionType {
    * Overloads returning the supertype for callers that work with TransactionType.
    */
   public static TransactionType parse(Reader reader) throws ParseException {
-    return Deliver.parse_4(reader);
+    return Deliver.parseDeliver(reader);
   }
   public static TransactionType parse(InputStream stream) throws ParseException {
-    return Deliver.parse_3(stream);
+    return Deliver.parseDeliver(stream);
   }
   public static TransactionType parse(String s) throws ParseException {
-    return Deliver.parse_2(s);
+    return Deliver.parseDeliver(s);
   }
 }

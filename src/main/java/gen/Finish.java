@@ -20,14 +20,14 @@ public class Finish extends TransactionType {
     }
 
     /**
-     * The numbered parse methods return Finish; the parse overloads below widen it to
+     * The parseFinish methods return Finish; the parse overloads below widen it to
      * TransactionType.
      */
-    static public Finish parse_2(String inpt) throws ParseException{
+    static public Finish parseFinish(String inpt) throws ParseException{
 	return new TheParser(new StringBufferInputStream(inpt)).parse_Finish();}
-    static public Finish parse_3(java.io.InputStream inpt) throws ParseException{
+    static public Finish parseFinish(java.io.InputStream inpt) throws ParseException{
 	return new TheParser(inpt).parse_Finish();}
-    static public Finish parse_4(java.io.Reader inpt) throws ParseException{
+    static public Finish parseFinish(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Finish();}
   public String print(){
       Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
@@ -37,12 +37,12 @@ public class Finish extends TransactionType {
    * Supertype-returning overloads for callers that work with TransactionType.
    */
   public static TransactionType parse(Reader reader) throws ParseException {
-    return Finish.parse_4(reader);
+    return Finish.parseFinish(reader);
   }
   public static TransactionType parse(InputStream stream) throws ParseException {
-    return Finish.parse_3(stream);
+    return Finish.parseFinish(stream);
   }
   public static TransactionType parse(String s) throws ParseException {
-    return Finish.parse_2(s);
+    return Finish.parseFinish(s);
   }
 }

@@ -20,13 +20,13 @@ public class Neg extends Sign {
     }
 
     /**
-     * The numbered parse methods return Neg; the parse overloads below return the supertype Sign.
+     * The parseNeg methods return Neg; the parse overloads below return the supertype Sign.
      */
-    static public Neg parse_2(String inpt) throws ParseException{
+    static public Neg parseNeg(String inpt) throws ParseException{
 	return new TheParser(new StringBufferInputStream(inpt)).parse_Neg();}
-    static public Neg parse_3(java.io.InputStream inpt) throws ParseException{
+    static public Neg parseNeg(java.io.InputStream inpt) throws ParseException{
 	return new TheParser(inpt).parse_Neg();}
-    static public Neg parse_4(java.io.Reader inpt) throws ParseException{
+    static public Neg parseNeg(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Neg();}
   public String print(){
       Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
@@ -36,12 +36,12 @@ public class Neg extends Sign {
    * Lets code that expects a Sign parse a Neg directly.
    */
   public static Sign parse(Reader reader) throws ParseException {
-    return Neg.parse_4(reader);
+    return Neg.parseNeg(reader);
   }
   public static Sign parse(InputStream stream) throws ParseException {
-    return Neg.parse_3(stream);
+    return Neg.parseNeg(stream);
   }
   public static Sign parse(String s) throws ParseException {
-    return Neg.parse_2(s);
+    return Neg.parseNeg(s);
   }
 }

@@ -16,16 +16,16 @@ public class Pos extends Sign{
     return true;
   }
   /**
-   * The typed parsers are named parse_2 to parse_4 so that the parse overloads below can return
+   * The typed parsers are named parsePos so that the parse overloads below can return
    * the Sign supertype with the same signatures.
    */
-  public static Pos parse_2(String inpt) throws ParseException{
+  public static Pos parsePos(String inpt) throws ParseException{
     return new TheParser(new StringBufferInputStream(inpt)).parse_Pos();
   }
-  public static Pos parse_3(InputStream inpt) throws ParseException{
+  public static Pos parsePos(InputStream inpt) throws ParseException{
     return new TheParser(inpt).parse_Pos();
   }
-  public static Pos parse_4(Reader inpt) throws ParseException{
+  public static Pos parsePos(Reader inpt) throws ParseException{
     return new TheParser(inpt).parse_Pos();
   }
   public String print(){
@@ -35,12 +35,12 @@ public class Pos extends Sign{
    * Returns the Sign type so callers can treat Pos and Neg the same; the result is still a Pos.
    */
   public static Sign parse(Reader reader) throws ParseException{
-    return parse_4(reader);
+    return parsePos(reader);
   }
   public static Sign parse(InputStream stream) throws ParseException{
-    return parse_3(stream);
+    return parsePos(stream);
   }
   public static Sign parse(String s) throws ParseException{
-    return parse_2(s);
+    return parsePos(s);
   }
 }

@@ -16,16 +16,16 @@ public class Reoffer extends TransactionType{
     return true;
   }
   /**
-   * The typed parse_2 to parse_4 exist so the parse overloads below can return TransactionType
+   * The typed parseReoffer methods exist so the parse overloads below can return TransactionType
    * while keeping the usual names.
    */
-  public static Reoffer parse_2(String inpt) throws ParseException{
+  public static Reoffer parseReoffer(String inpt) throws ParseException{
     return new TheParser(new StringBufferInputStream(inpt)).parse_Reoffer();
   }
-  public static Reoffer parse_3(InputStream inpt) throws ParseException{
+  public static Reoffer parseReoffer(InputStream inpt) throws ParseException{
     return new TheParser(inpt).parse_Reoffer();
   }
-  public static Reoffer parse_4(Reader inpt) throws ParseException{
+  public static Reoffer parseReoffer(Reader inpt) throws ParseException{
     return new TheParser(inpt).parse_Reoffer();
   }
   public String print(){
@@ -36,12 +36,12 @@ public class Reoffer extends TransactionType{
    * is a Reoffer.
    */
   public static TransactionType parse(Reader reader) throws ParseException{
-    return parse_4(reader);
+    return parseReoffer(reader);
   }
   public static TransactionType parse(InputStream stream) throws ParseException{
-    return parse_3(stream);
+    return parseReoffer(stream);
   }
   public static TransactionType parse(String s) throws ParseException{
-    return parse_2(s);
+    return parseReoffer(s);
   }
 }
