@@ -41,7 +41,6 @@ public class Accounts {
    */
   public static class accounts extends Fields.any {}
   public String print(){
-      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
-      return str.toString();
+      return new Traversal(new Print()).traverse(this).toString();
   }
 }

@@ -36,7 +36,6 @@ public class Assignment {
    */
   public static class literals extends Fields.any {}
   public String print(){
-      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
-      return str.toString();
+      return new Traversal(new Print()).traverse(this).toString();
   }
 }

@@ -30,8 +30,7 @@ public class Buy extends TransactionType {
     static public Buy parseBuy(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Buy();}
   public String print(){
-      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
-      return str.toString();
+      return new Traversal(new Print()).traverse(this).toString();
   }
   /**
    * The parse overloads return TransactionType, so code that only sees the supertype can call

@@ -45,7 +45,6 @@ public class Config {
   public static class timeslot extends Fields.any {}
   public static class mindec extends Fields.any {}
   public String print(){
-      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
-      return str.toString();
+      return new Traversal(new Print()).traverse(this).toString();
   }
 }

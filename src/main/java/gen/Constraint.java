@@ -50,8 +50,7 @@ public class Constraint {
 	    public static class relation extends Fields.any {}
 	    public static class variables extends Fields.any {}
 	    public String print(){
-	    	Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
-	    	return str.toString();
+	    	return new Traversal(new Print()).traverse(this).toString();
 	    }
   
   

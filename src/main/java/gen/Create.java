@@ -29,8 +29,7 @@ public class Create extends TransactionType {
     static public Create parseCreate(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Create();}
   public String print(){
-      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
-      return str.toString();
+      return new Traversal(new Print()).traverse(this).toString();
   }
   /**
    * Lets callers that expect a TransactionType parse a Create directly.

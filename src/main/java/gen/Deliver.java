@@ -29,8 +29,7 @@ public class Deliver extends TransactionType {
     static public Deliver parseDeliver(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Deliver();}
   public String print(){
-      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
-      return str.toString();
+      return new Traversal(new Print()).traverse(this).toString();
   }
   /**
    * Overloads returning the supertype for callers that work with TransactionType.

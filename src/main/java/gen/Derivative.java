@@ -63,7 +63,6 @@ public class Derivative {
    * Prints by running a Traversal with Print and converting the result to a string.
    */
   public String print(){
-      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
-      return str.toString();
+      return new Traversal(new Print()).traverse(this).toString();
   }
 }

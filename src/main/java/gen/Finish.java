@@ -30,8 +30,7 @@ public class Finish extends TransactionType {
     static public Finish parseFinish(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Finish();}
   public String print(){
-      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
-      return str.toString();
+      return new Traversal(new Print()).traverse(this).toString();
   }
   /**
    * Supertype-returning overloads for callers that work with TransactionType.

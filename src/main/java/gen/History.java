@@ -38,7 +38,6 @@ public class History {
 	return new TheParser(inpt).parse_History();}
   public static class rounds extends Fields.any {}
   public String print(){
-      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
-      return str.toString();
+      return new Traversal(new Print()).traverse(this).toString();
   }
 }

@@ -35,7 +35,6 @@ public class IntermediateProduct {
 	return new TheParser(inpt).parse_IntermediateProduct();}
   public static class assignment extends Fields.any {}
   public String print(){
-      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
-      return str.toString();
+      return new Traversal(new Print()).traverse(this).toString();
   }
 }

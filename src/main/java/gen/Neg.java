@@ -29,8 +29,7 @@ public class Neg extends Sign {
     static public Neg parseNeg(java.io.Reader inpt) throws ParseException{
 	return new TheParser(inpt).parse_Neg();}
   public String print(){
-      Print._LT str=(Print._LT )(new Traversal(new Print()).traverse(this));
-      return str.toString();
+      return new Traversal(new Print()).traverse(this).toString();
   }
   /**
    * Lets code that expects a Sign parse a Neg directly.

@@ -36,6 +36,6 @@ public class Player{
   public static class id extends Fields.any{}
   public static class name extends Fields.any{}
   public String print(){
-    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

@@ -36,6 +36,6 @@ public class PlayerID{
    * surrounding text.
    */
   public String print(){
-    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

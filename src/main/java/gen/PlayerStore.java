@@ -41,6 +41,6 @@ public class PlayerStore{
    * Print does them.
    */
   public String print(){
-    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

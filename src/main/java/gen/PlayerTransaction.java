@@ -39,6 +39,6 @@ public class PlayerTransaction{
   public static class player extends Fields.any{}
   public static class transactions extends Fields.any{}
   public String print(){
-    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

@@ -36,6 +36,6 @@ public class Players{
    * An empty list prints as "players[]" because Print renders Empty as nothing.
    */
   public String print(){
-    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

@@ -29,7 +29,7 @@ public class Pos extends Sign{
     return new TheParser(inpt).parse_Pos();
   }
   public String print(){
-    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
   /**
    * Returns the Sign type so callers can treat Pos and Neg the same; the result is still a Pos.

@@ -33,6 +33,6 @@ public class Price{
    * Prints only the number as Java's double-to-string gives it, for example 2.5 prints as "2.5".
    */
   public String print(){
-    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

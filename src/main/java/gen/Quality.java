@@ -33,6 +33,6 @@ public class Quality{
    * Prints only the numeric value, formatted by Java's default double-to-string conversion.
    */
   public String print(){
-    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

@@ -32,6 +32,6 @@ public class RawMaterial{
   }
   public static class instance extends Fields.any{}
   public String print(){
-    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

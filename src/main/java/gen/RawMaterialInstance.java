@@ -37,6 +37,6 @@ public class RawMaterialInstance{
    * Output is only the constraints run together, so an empty list prints as an empty string.
    */
   public String print(){
-    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

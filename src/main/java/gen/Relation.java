@@ -34,6 +34,6 @@ public class Relation{
    * Prints only the integer, for example 7 prints as "7".
    */
   public String print(){
-    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

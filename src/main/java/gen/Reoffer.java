@@ -29,7 +29,7 @@ public class Reoffer extends TransactionType{
     return new TheParser(inpt).parse_Reoffer();
   }
   public String print(){
-    return (((Print._LT)(new Traversal(new Print()).traverse(this)))).toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
   /**
    * Returns the TransactionType supertype, matching the other transaction kinds; the actual object

@@ -26,12 +26,9 @@ public abstract class Sign{
   }
   
   /**
-   * Rendering goes through a Print traversal, whose result is cast to Print._LT before converting
-   * to text.
+   * Rendering goes through a Print traversal, whose result is converted to text.
    */
   public String print() {
-    Traversal trav = new Traversal(new Print());
-    Print._LT traversal = ((Print._LT) trav.traverse(this));
-    return traversal.toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

@@ -51,8 +51,6 @@ public class Transaction{
   public static class deriv extends Fields.any {}
   
   public String print() {
-    Traversal trav = new Traversal(new Print());
-    Print._LT traversal = ((Print._LT) trav.traverse(this));
-    return traversal.toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

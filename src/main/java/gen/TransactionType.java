@@ -29,8 +29,6 @@ public abstract class TransactionType{
   }
   
   public String print() {
-    Traversal trav = new Traversal(new Print());
-    Print._LT traversal = ((Print._LT) trav.traverse(this));
-    return traversal.toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }

@@ -44,8 +44,6 @@ public class Variable{
   public static class v extends Fields.any {}
   
   public String print() {
-    Traversal trav = new Traversal(new Print());
-    Print._LT traversal = ((Print._LT) trav.traverse(this));
-    return traversal.toString();
+    return new Traversal(new Print()).traverse(this).toString();
   }
 }
