@@ -63,7 +63,7 @@ public class Print extends ID{
     public _LT push(_T t){return new _LT(l.push(t));}
     public _LT append(_T t){return new _LT(l.append(t));}
     public _LT append(_LT t){return new _LT(l.append(t.l));}
-    public String toString(){ return (String)l.fold(new _F(),"");}
+    public String toString(){ return l.fold(new _F(),"");}
   }
   _LT combine(short o){return empty.append(new _S(""+o));}
   _LT combine(int o){return empty.append(new _S(""+o));}
